@@ -21,8 +21,7 @@ public class RemoteServiceProxyFactoryBean implements FactoryBean<Object>
     @Override
     public Object getObject() throws Exception {
         CglibRemoteServiceProxy proxy = new CglibRemoteServiceProxy();
-        Object bean = proxy.bindClientApi(functionExecutionInterface, srvName);
-        return bean;
+        return proxy.bindClientApi(functionExecutionInterface, srvName);
     }
 
     /**
